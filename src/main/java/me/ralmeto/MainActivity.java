@@ -28,7 +28,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import me.ralmeto.Postflop.Postflop;
 import me.ralmeto.Postflop.PostflopMenuFragment;
 import me.ralmeto.Preflop.Preflop;
 
@@ -47,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
 
     private FragmentTransaction transaction;
     private Preflop preflop = new Preflop();
-    private Postflop postflop = new Postflop();
+    private PostflopMenuFragment postflop = new PostflopMenuFragment();
     private PostflopMenuFragment postflopMenuFragment = new PostflopMenuFragment();
 
     private InterstitialAd mInterstitialAd;
