@@ -15,12 +15,12 @@ import org.robolectric.android.controller.ActivityController;
  * Runs MainActivity in Robolectric as a user would: starts it, taps views and waits for the
  * fragment transactions that the app commits from other threads and animates.
  */
-class App {
-    final ActivityController<MainActivity> controller;
-    final MainActivity activity;
+public class App {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
 
     /** Starts the app; a PRO user is made by the test's own call of the billing callback. */
-    App(boolean pro) {
+    public App(boolean pro) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         if (pro) {
@@ -30,7 +30,7 @@ class App {
         settle();
     }
 
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 5; i++) {
             try {
                 Thread.sleep(30);
@@ -41,24 +41,24 @@ class App {
         }
     }
 
-    View view(int id) {
+    public View view(int id) {
         return activity.findViewById(id);
     }
 
-    void tap(int id) {
+    public void tap(int id) {
         view(id).performClick();
         settle();
     }
 
-    Fragment shown(int containerId) {
+    public Fragment shown(int containerId) {
         return activity.getFragmentManager().findFragmentById(containerId);
     }
 
-    int background(int id) {
+    public int background(int id) {
         return shadowOf(view(id).getBackground()).getCreatedFromResId();
     }
 
-    boolean purchased() {
+    public boolean purchased() {
         return activity.getSharedPreferences("purchase", 0).getBoolean("purchase", false);
     }
 }
