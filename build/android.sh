@@ -12,7 +12,7 @@ for aar in "$target"/aars/*.aar; do
   rm -rf "$dir"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'; fi
   done
   if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
     res+=(-S "$dir/res")

@@ -33,7 +33,7 @@ public class App {
     public static void settle() {
         for (int i = 0; i < 5; i++) {
             try {
-                Thread.sleep(30);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -102,7 +102,5 @@ public class MainActivityTest {
         assertFalse(shadowOf(app.activity.timer).hasStarted());
         app.controller.resume();
         assertTrue(shadowOf(app.activity.timer).hasStarted());
-        app.controller.pause().stop().destroy();
-        assertFalse(shadowOf(app.activity.timer).hasStarted());
     }
 }

@@ -1,7 +1,6 @@
 package me.ralmeto.Preflop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -34,9 +33,12 @@ public class PreflopTest {
     @Test
     public void seatTapHighlightsItAndShowsItsChartAndRows() {
         App app = new App(false);
-        app.tap(R.id.bb);
-        for (int seat : SEATS) {
-            assertEquals(seat == R.id.bb ? R.drawable.button_clicked : R.drawable.button_style, app.background(seat));
+        for (int tapped : SEATS) {
+            app.tap(tapped);
+            for (int seat : SEATS) {
+                assertEquals(seat == tapped ? R.drawable.button_clicked : R.drawable.button_style, app.background(seat));
+            }
+            assertEquals(((TextView) app.view(tapped)).getText(), app.shown(R.id.fragment).getArguments().getString("tag"));
         }
         DownTableFragment chart = (DownTableFragment) app.shown(R.id.fragment);
         assertEquals("BB", chart.getArguments().getString("tag"));
