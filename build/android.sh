@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven before compiling: unpacks the aars that it copied to target/aars, puts their classes
-# in target/classes where javac and the tests see them (those of target/test-aars in
+# in target/classes where javac and the tests see them (those only in target/test-aars in
 # target/test-aar-classes, which only the tests see), has aapt make R (the app's and each
 # library's) and the resource apk, and tells Robolectric where that apk is.
 set -euo pipefail
@@ -20,6 +20,7 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 for aar in "$target"/test-aars/*.aar; do
+  [ -e "$target/aars/${aar##*/}" ] && continue
   unzip -p "$aar" classes.jar > "$target/test-aar.jar"
   unzip -qo "$target/test-aar.jar" -d "$target/test-aar-classes" -x 'META-INF/*'
 done
