@@ -115,14 +115,14 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
 
         // Shows the preflop fragment----------------------------------------------------------------------------------------------------
         MyRunnable runnable = new MyRunnable();
-        new Thread(runnable).start();
+        runOnUiThread(runnable);
 
         preflop_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 preflop_btn.setBackground(getResources().getDrawable(R.drawable.button_clicked));
                 MyRunnable runnable = new MyRunnable();
-                new Thread(runnable).start();
+                runOnUiThread(runnable);
                 if(isAvailable) {
                     Animation ani = new ShowAnim(topLinearLayout, HEIGHT, HEIGHT_PRO);
                     ani.setDuration(800);
@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
             public void onClick(View view) {
                 preflop_btn.setBackground(getResources().getDrawable(R.drawable.button_clicked));
                 MyRunnable runnable = new MyRunnable();
-                new Thread(runnable).start();
+                runOnUiThread(runnable);
                 if(isAvailable) {
                     Animation ani = new ShowAnim(topLinearLayout, HEIGHT, HEIGHT_PRO);
                     ani.setDuration(800);

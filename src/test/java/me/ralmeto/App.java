@@ -3,6 +3,7 @@ package me.ralmeto;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs MainActivity in Robolectric as a user would: starts it, taps views and waits for the
- * fragment transactions that the app commits from other threads and animates.
+ * fragment transactions that the app commits and animates.
  */
 public class App {
     public final ActivityController<MainActivity> controller;
@@ -32,11 +33,6 @@ public class App {
 
     public static void settle() {
         for (int i = 0; i < 5; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         }
     }
@@ -50,8 +46,19 @@ public class App {
         settle();
     }
 
+    /** The fragment in the container, which a screen holds in its own child fragment manager. */
     public Fragment shown(int containerId) {
-        return activity.getFragmentManager().findFragmentById(containerId);
+        return shown(activity.getFragmentManager(), containerId);
+    }
+
+    private static Fragment shown(FragmentManager manager, int containerId) {
+        Fragment shown = manager.findFragmentById(containerId);
+        for (Fragment screen : manager.getFragments()) {
+            if (shown == null) {
+                shown = shown(screen.getChildFragmentManager(), containerId);
+            }
+        }
+        return shown;
     }
 
     public int background(int id) {

@@ -58,7 +58,7 @@ public class PostflopMenuFragment extends Fragment
 
         // Kept in a field but rebuilt on every use; a FragmentTransaction can be committed only
         // once, so reusing a committed one would throw.
-        transaction = getFragmentManager().beginTransaction();
+        transaction = getChildFragmentManager().beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.setCustomAnimations(R.animator.slide_in_left, R.animator.slide_in_right);
         // Opens on the aggressor view so the highlighted button and the shown fragment agree from
@@ -96,7 +96,7 @@ public class PostflopMenuFragment extends Fragment
                 // over.
                 SprAggrFragment sprAggr = new SprAggrFragment();
 
-                transaction = getFragmentManager().beginTransaction();
+                transaction = getChildFragmentManager().beginTransaction();
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.setCustomAnimations(R.animator.slide_in_left,
                                                 R.animator.slide_in_right);
@@ -119,7 +119,7 @@ public class PostflopMenuFragment extends Fragment
                 // still use the field.
                 SprCallerFragment sprCaller = new SprCallerFragment();
 
-                transaction = getFragmentManager().beginTransaction();
+                transaction = getChildFragmentManager().beginTransaction();
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.setCustomAnimations(R.animator.slide_in_left,
                                                 R.animator.slide_in_right);
@@ -140,7 +140,7 @@ public class PostflopMenuFragment extends Fragment
 
                 BetPots pots = new BetPots();
 
-                transaction = getFragmentManager().beginTransaction();
+                transaction = getChildFragmentManager().beginTransaction();
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.setCustomAnimations(R.animator.slide_in_left,
                                                 R.animator.slide_in_right);
@@ -161,7 +161,7 @@ public class PostflopMenuFragment extends Fragment
 
                 Multipots multipotsFragment = new Multipots();
 
-                transaction = getFragmentManager().beginTransaction();
+                transaction = getChildFragmentManager().beginTransaction();
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.setCustomAnimations(R.animator.slide_in_left,
                                                 R.animator.slide_in_right);

@@ -32,8 +32,8 @@ public class Preflop extends Fragment{
     @BindView(R.id.sb) Button sb;
     @BindView(R.id.bb) Button bb;
     /**
-     * One Bundle is shared by every DownTableFragment this screen creates, so each new "tag"
-     * overwrites the value seen by earlier fragments holding it.
+     * Arguments of the latest DownTableFragment; each one gets a new Bundle, so earlier fragments
+     * keep their own "tag".
      */
     Bundle bundle = new Bundle();
     private View view;
@@ -54,9 +54,10 @@ public class Preflop extends Fragment{
         // Shows the UTG table on first display, matching the UTG button highlighted in
         // onViewCreated.
         DownTableFragment fragment = new DownTableFragment();
+        bundle = new Bundle();
         bundle.putString("tag", "UTG");
         fragment.setArguments(bundle);
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         // Replace rather than add, so only one DownTableFragment occupies R.id.fragment.
         fragmentManager.beginTransaction().replace(R.id.fragment, fragment).commit();
 
@@ -89,11 +90,10 @@ public class Preflop extends Fragment{
                 bb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 // This fragment is never used; the one shown is created by MyRunnable.
                 DownTableFragment fragment = new DownTableFragment();
-                // The fragment swap runs on a new thread, so it happens after the highlight
-                // changes and not necessarily in click order when clicks come quickly.
+                // The fragment swap runs on the main thread, after the highlight changes and in
+                // click order.
                 MyRunnable runnable = new MyRunnable("UTG");
-                Thread utgThread = new Thread(runnable);
-                utgThread.start();
+                getActivity().runOnUiThread(runnable);
 
             }
         });
@@ -107,8 +107,7 @@ public class Preflop extends Fragment{
                 sb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 bb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 MyRunnable runnable = new MyRunnable("MP");
-                Thread mpThread = new Thread(runnable);
-                mpThread.start();
+                getActivity().runOnUiThread(runnable);
             }
         });
         co.setOnClickListener(new View.OnClickListener() {
@@ -121,8 +120,7 @@ public class Preflop extends Fragment{
                 sb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 bb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 MyRunnable runnable = new MyRunnable("CO");
-                Thread coThread = new Thread(runnable);
-                coThread.start();
+                getActivity().runOnUiThread(runnable);
             }
         });
         btn.setOnClickListener(new View.OnClickListener() {
@@ -135,8 +133,7 @@ public class Preflop extends Fragment{
                 sb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 bb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 MyRunnable runnable = new MyRunnable("BTN");
-                Thread btnThread = new Thread(runnable);
-                btnThread.start();
+                getActivity().runOnUiThread(runnable);
             }
         });
         sb.setOnClickListener(new View.OnClickListener() {
@@ -149,8 +146,7 @@ public class Preflop extends Fragment{
                 sb.setBackground(getResources().getDrawable(R.drawable.button_clicked));
                 bb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 MyRunnable runnable = new MyRunnable("SB");
-                Thread sbThread = new Thread(runnable);
-                sbThread.start();
+                getActivity().runOnUiThread(runnable);
             }
         });
         bb.setOnClickListener(new View.OnClickListener() {
@@ -163,8 +159,7 @@ public class Preflop extends Fragment{
                 sb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 bb.setBackground(getResources().getDrawable(R.drawable.button_clicked));
                 MyRunnable runnable = new MyRunnable("BB");
-                Thread bbThread = new Thread(runnable);
-                bbThread.start();
+                getActivity().runOnUiThread(runnable);
             }
         });
     }
@@ -181,11 +176,11 @@ public class Preflop extends Fragment{
         @Override
         public void run() {
             DownTableFragment fragment = new DownTableFragment();
-            // Writes into the shared bundle, so the tag is the last seat requested when read.
+            bundle = new Bundle();
             bundle.putString("tag", type);
             fragment.setArguments(bundle);
             // Kept in a field; each run overwrites it with a new transaction.
-            transaction = getFragmentManager().beginTransaction();
+            transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.fragment, fragment).commit();
         }
     }

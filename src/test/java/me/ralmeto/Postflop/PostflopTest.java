@@ -74,8 +74,11 @@ public class PostflopTest {
         assertEquals(R.drawable.button_clicked, app.background(R.id.postflop));
         assertEquals(app.activity.dpToPx(52, app.activity), topPanelHeightAfterAnimation(app));
 
-        app.tap(R.id.preflop);
+        // The preflop screen is put in place on the main thread, by the time the tap returns.
+        app.view(R.id.preflop).performClick();
+        app.activity.getFragmentManager().executePendingTransactions();
         assertShown(app, R.id.postflop_menu, Preflop.class, 0);
+        App.settle();
         assertEquals(app.activity.dpToPx(64, app.activity), topPanelHeightAfterAnimation(app));
     }
 
@@ -115,6 +118,14 @@ public class PostflopTest {
         assertShown(app, R.id.call_fragment, RiverFragment.class, R.string.a2_2_3);
         app.tap(R.id.flop);
         assertShown(app, R.id.call_fragment, FlopFragment.class, R.string.a2_2_1);
+        assertRecreated(app);
+    }
+
+    /** Rotating the device brings the app back on its preflop screen. */
+    private void assertRecreated(App app) {
+        app.controller.recreate();
+        App.settle();
+        assertTrue(app.controller.get().getFragmentManager().findFragmentById(R.id.postflop_menu) instanceof Preflop);
     }
 
     @Test
@@ -143,5 +154,6 @@ public class PostflopTest {
         app.tap(R.id.aggressor);
         assertEquals(View.VISIBLE, app.view(R.id.multipots_frg).getVisibility());
         assertEquals(View.INVISIBLE, app.view(R.id.multipots_frg2).getVisibility());
+        assertRecreated(app);
     }
 }

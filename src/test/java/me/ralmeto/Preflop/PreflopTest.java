@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import me.ralmeto.App;
@@ -34,11 +35,14 @@ public class PreflopTest {
     public void seatTapHighlightsItAndShowsItsChartAndRows() {
         App app = new App(false);
         for (int tapped : SEATS) {
-            app.tap(tapped);
+            // Each tap shows its seat's chart on the main thread, by the time the tap returns.
+            app.view(tapped).performClick();
+            app.shown(R.id.postflop_menu).getChildFragmentManager().executePendingTransactions();
+            assertEquals(((TextView) app.view(tapped)).getText(), app.shown(R.id.fragment).getArguments().getString("tag"));
+            App.settle();
             for (int seat : SEATS) {
                 assertEquals(seat == tapped ? R.drawable.button_clicked : R.drawable.button_style, app.background(seat));
             }
-            assertEquals(((TextView) app.view(tapped)).getText(), app.shown(R.id.fragment).getArguments().getString("tag"));
         }
         DownTableFragment chart = (DownTableFragment) app.shown(R.id.fragment);
         assertEquals("BB", chart.getArguments().getString("tag"));
@@ -72,6 +76,15 @@ public class PreflopTest {
         for (GridAdapterPreflop.MyAdapter holder : bind("BB", 0, 14, 42)) { // AA KK JJ
             assertEquals(ORANGE, ((ColorDrawable) holder.itemView.getBackground()).getColor());
         }
+    }
+
+    @Test
+    public void reboundCellLosesTheColourOfItsLastHand() {
+        GridAdapterPreflop adapter = new GridAdapterPreflop(RuntimeEnvironment.getApplication(), Collections.nCopies(169, "c"), "UTG");
+        GridAdapterPreflop.MyAdapter holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 5);
+        assertEquals(Color.WHITE, ((ColorDrawable) holder.itemView.getBackground()).getColor());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class SprAggrFragment extends Fragment
         river.setBackground(getResources().getDrawable(R.drawable.right_btn));
 
         // Shows the flop by default to match the left button being drawn as clicked.
-        getFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrFlop).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrFlop).commit();
 
         return view;
     }
@@ -74,7 +74,7 @@ public class SprAggrFragment extends Fragment
                 flop.setBackground(getResources().getDrawable(R.drawable.left_btn_clicked));
                 turn.setBackground(getResources().getDrawable(R.drawable.center_btn));
                 river.setBackground(getResources().getDrawable(R.drawable.right_btn));
-                getFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrFlop).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrFlop).commit();
             }
         });
         turn.setOnClickListener(new View.OnClickListener()
@@ -85,7 +85,7 @@ public class SprAggrFragment extends Fragment
                 flop.setBackground(getResources().getDrawable(R.drawable.left_btn));
                 turn.setBackground(getResources().getDrawable(R.drawable.center_btn_clicked));
                 river.setBackground(getResources().getDrawable(R.drawable.right_btn));
-                getFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrTurn).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrTurn).commit();
             }
         });
         river.setOnClickListener(new View.OnClickListener()
@@ -96,7 +96,7 @@ public class SprAggrFragment extends Fragment
                 flop.setBackground(getResources().getDrawable(R.drawable.left_btn));
                 turn.setBackground(getResources().getDrawable(R.drawable.center_btn));
                 river.setBackground(getResources().getDrawable(R.drawable.right_btn_clicked));
-                getFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrRiver).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.aggressor_fragment, aggrRiver).commit();
             }
         });
     }

@@ -45,7 +45,7 @@ public class BetPots extends Fragment {
 
         // Shows the aggressor tab by default, matching the highlighted aggressor button set just
         // above.
-        getFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorfrg).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorfrg).commit();
 
         return postflop;
     }
@@ -67,7 +67,7 @@ public class BetPots extends Fragment {
 
                 // Replace removes whatever child is in the container, so only one of the two tabs
                 // is shown at a time.
-                getFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorfrg).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorfrg).commit();
             }
         });
 
@@ -77,7 +77,7 @@ public class BetPots extends Fragment {
                 aggressor.setBackground(getResources().getDrawable(R.drawable.button_style));
                 caller.setBackground(getResources().getDrawable(R.drawable.button_clicked));
 
-                getFragmentManager().beginTransaction().replace(R.id.multipots_frg, callerfrg).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.multipots_frg, callerfrg).commit();
 
             }
         });

@@ -50,7 +50,7 @@ public class SprCallerFragment extends Fragment {
         river.setBackground(getResources().getDrawable(R.drawable.right_btn));
 
         // Flop is the default tab, matching the highlighted left button.
-        getFragmentManager().beginTransaction().replace(R.id.call_fragment, flopFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.call_fragment, flopFragment).commit();
         
 
         return view;
@@ -72,7 +72,7 @@ public class SprCallerFragment extends Fragment {
                 river.setBackground(getResources().getDrawable(R.drawable.right_btn));
                 // Replace puts a single street fragment in the container, dropping the previous
                 // one.
-                getFragmentManager().beginTransaction().replace(R.id.call_fragment, flopFragment).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.call_fragment, flopFragment).commit();
             }
         });
 
@@ -82,7 +82,7 @@ public class SprCallerFragment extends Fragment {
                 flop.setBackground(getResources().getDrawable(R.drawable.left_btn));
                 turn.setBackground(getResources().getDrawable(R.drawable.center_btn_clicked));
                 river.setBackground(getResources().getDrawable(R.drawable.right_btn));
-                getFragmentManager().beginTransaction().replace(R.id.call_fragment, turnFragment).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.call_fragment, turnFragment).commit();
             }
         });
 
@@ -92,7 +92,7 @@ public class SprCallerFragment extends Fragment {
                 flop.setBackground(getResources().getDrawable(R.drawable.left_btn));
                 turn.setBackground(getResources().getDrawable(R.drawable.center_btn));
                 river.setBackground(getResources().getDrawable(R.drawable.right_btn_clicked));
-                getFragmentManager().beginTransaction().replace(R.id.call_fragment, riverFragment).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.call_fragment, riverFragment).commit();
             }
         });
     }

@@ -43,7 +43,7 @@ public class Multipots extends Fragment {
 
         // Only the aggressor child is attached at creation, and the caller child is added on the
         // first caller click.
-        getFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorFrgMultipots).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorFrgMultipots).commit();
 
         return multipots;
     }
@@ -71,7 +71,7 @@ public class Multipots extends Fragment {
                 // INVISIBLE hides the caller container but still keeps its space in the layout.
                 call.setVisibility(View.INVISIBLE);
 
-                getFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorFrgMultipots).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.multipots_frg, aggressorFrgMultipots).commit();
             }
         });
 
@@ -89,7 +89,7 @@ public class Multipots extends Fragment {
 
                 // The caller child goes into its own second container, so the aggressor child
                 // stays attached while hidden.
-                getFragmentManager().beginTransaction().replace(R.id.multipots_frg2, callerFrgMultipots).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.multipots_frg2, callerFrgMultipots).commit();
             }
         });
     }

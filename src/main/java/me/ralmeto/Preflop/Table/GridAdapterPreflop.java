@@ -41,8 +41,8 @@ public class GridAdapterPreflop extends RecyclerView.Adapter<GridAdapterPreflop.
     }
 
     /**
-     * Only sets a background when a rule matches. A cell whose index matches no rule keeps
-     * whatever background its layout already has.
+     * Resets the background to the layout's white, then colours it when a rule matches, so a
+     * recycled cell keeps no colour from its last index.
      */
     @Override
     public void onBindViewHolder(MyAdapter holder, int position) {
@@ -51,6 +51,7 @@ public class GridAdapterPreflop extends RecyclerView.Adapter<GridAdapterPreflop.
         // rules.
         int myGreen = Color.rgb(50, 205, 50);
         int myOrange = Color.rgb(255, 165, 0);
+        holder.layout.setBackgroundColor(Color.WHITE);
         // A type matching none of the cases leaves every cell uncoloured. Switching on a null
         // String throws NullPointerException.
         switch (type) {
