@@ -33,7 +33,7 @@ public class InfoDialog extends DialogFragment {
                 }).create();
         builder.setCustomTitle(title);
         builder.show();
-        TextView textView = (TextView) builder.findViewById(android.R.id.message);
+        TextView textView = builder.findViewById(android.R.id.message);
         textView.setTextSize(getResources().getInteger(R.integer.title));
         return builder;
     }

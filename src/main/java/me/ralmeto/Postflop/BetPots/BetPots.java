@@ -56,8 +56,8 @@ public class BetPots extends Fragment {
 
         // Reassigns the fields with the same views that binding already found, so the listeners
         // use views from this layout.
-        aggressor = (Button) view.findViewById(R.id.aggressor);
-        caller = (Button) view.findViewById(R.id.caller);
+        aggressor = view.findViewById(R.id.aggressor);
+        caller = view.findViewById(R.id.caller);
 
         aggressor.setOnClickListener(new View.OnClickListener() {
             @Override
