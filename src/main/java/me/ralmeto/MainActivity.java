@@ -353,7 +353,6 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
 
     public int dpToPx(int dp, Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = (int) (dp * (displayMetrics.density) + 0.5);
-        return px;
+        return (int) (dp * displayMetrics.density + 0.5);
     }
 }

@@ -88,8 +88,6 @@ public class Preflop extends Fragment{
                 btn.setBackground(getResources().getDrawable(R.drawable.button_style));
                 sb.setBackground(getResources().getDrawable(R.drawable.button_style));
                 bb.setBackground(getResources().getDrawable(R.drawable.button_style));
-                // This fragment is never used; the one shown is created by MyRunnable.
-                DownTableFragment fragment = new DownTableFragment();
                 // The fragment swap runs on the main thread, after the highlight changes and in
                 // click order.
                 MyRunnable runnable = new MyRunnable("UTG");

@@ -46,9 +46,7 @@ public class AggrTurn extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(R.layout.a2_1_2, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.a2_1_2, container, false);
     }
 
     @Override
