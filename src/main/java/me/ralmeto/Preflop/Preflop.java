@@ -35,7 +35,7 @@ public class Preflop extends Fragment{
      * Arguments of the latest DownTableFragment; each one gets a new Bundle, so earlier fragments
      * keep their own "tag".
      */
-    Bundle bundle = new Bundle();
+    Bundle bundle;
     private View view;
     private RecyclerView infoRecycler, gridRecyclerView;
     private GridLayoutManager gridLayoutManager;
